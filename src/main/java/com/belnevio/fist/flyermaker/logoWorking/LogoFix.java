@@ -1,0 +1,48 @@
+package com.belnevio.fist.flyermaker.logoWorking;
+
+import android.content.Context;
+import android.os.Build;
+import android.support.annotation.RequiresApi;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.belnevio.fist.flyermaker.CreateCrad;
+import com.belnevio.fist.flyermaker.RectanglerShape;
+
+/**
+ * Reverses the edit step. The logo goes back into its fixed wrapper with no border and no touch
+ * handling.
+ */
+public class LogoFix {
+
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+    public LogoFix(Context context, int pos) {
+        /*fix work start*/
+
+        /*
+         * removing dotted border from relative layout and put inside the background main layout.
+         * rectanglerShape class is controlling of shap properties.
+         */
+
+        RelativeLayout relativeLayoutsFix = LogoObjects.relativeLayoutsFix.get(pos);
+        relativeLayoutsFix.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        relativeLayoutsFix.setGravity(Gravity.CENTER);
+
+        RelativeLayout relativeLayouts = LogoObjects.relativeLayouts.get(pos);
+        // The logo layout leaves the editable layer before it joins the wrapper, because a view
+        // can have only one parent.
+        CreateCrad.textStickerLayout.removeView(relativeLayouts);
+
+        relativeLayouts.setOnTouchListener(null);
+        RectanglerShape rectanglerShape = new RectanglerShape();
+        rectanglerShape.RectanglerShape(relativeLayouts, 0, 0, 0, 0, 0, 0);
+        relativeLayoutsFix.addView(relativeLayouts);
+        CreateCrad.textStickerFixLayout.addView(relativeLayoutsFix);
+
+        LogoObjects.addOREdit = LogoObjects.add;
+
+        /*fix work end*/
+    }
+}
