@@ -37,6 +37,10 @@ public class Save extends AsyncTask<Void,Void,String> {
         imageView.setDrawingCacheEnabled(true);
         imageView.buildDrawingCache();
         imageToSave = imageView.getDrawingCache();
+        // A size from SaveSize scales the capture to it; 0 keeps the view's own size.
+        if(width>0&&height>0){
+            imageToSave = Bitmap.createScaledBitmap(imageToSave,width,height,true);
+        }
 
 
     }

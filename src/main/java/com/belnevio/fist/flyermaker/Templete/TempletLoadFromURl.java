@@ -58,7 +58,7 @@ public void request(){
         // Numbers stop below 200, so the last image fetched is card199.
         if(pos<200){
             if(requestQueue!=null) {
-                loadFromURl("https://cards.example/Business%20card%20maker/card" + pos + ".png");
+                loadFromURl(Data.cardsUrl + pos + ".png");
                 /*for clear cacahe*/
                 new ClearChace();
                 ClearChace.deleteCache(context);

@@ -20,7 +20,7 @@ public class Templete extends AppCompatActivity {
 
     public static TempleteAdapter adapter;
     RecyclerView recyclerView;
-   String url="https://cards.example/Business%20card%20maker/card1.png";
+   String url=Data.cardsUrl+"1.png";
     public static int pos;
     public static boolean temClose;
     @Override
@@ -37,6 +37,11 @@ public class Templete extends AppCompatActivity {
         // Kept static so other classes can call notifyDataSetChanged on it.
         adapter=new TempleteAdapter(this,Data.cards);
         recyclerView.setAdapter(adapter);
+
+        // Fetches card1.png, then each next number, into Data.bitmaps.
+        TempletLoadFromURl templetLoadFromURl=new TempletLoadFromURl(this,1);
+        templetLoadFromURl.request();
+        templetLoadFromURl.loadFromURl(url);
 
         /*for banner ad*/
         AdView adView=(AdView)findViewById(R.id.adView);

@@ -25,12 +25,23 @@ public class LogoFix {
          * rectanglerShape class is controlling of shap properties.
          */
 
-        RelativeLayout relativeLayoutsFix = LogoObjects.relativeLayoutsFix.get(pos);
+        fix(LogoObjects.relativeLayouts.get(pos), LogoObjects.relativeLayoutsFix.get(pos));
+
+        LogoObjects.addOREdit = LogoObjects.add;
+
+        /*fix work end*/
+    }
+
+    /**
+     * Moves a sticker's layout from the editable layer into its wrapper on the fixed layer. Text
+     * stickers are fixed the same way.
+     */
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+    public static void fix(RelativeLayout relativeLayouts, RelativeLayout relativeLayoutsFix) {
         relativeLayoutsFix.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         relativeLayoutsFix.setGravity(Gravity.CENTER);
 
-        RelativeLayout relativeLayouts = LogoObjects.relativeLayouts.get(pos);
         // The logo layout leaves the editable layer before it joins the wrapper, because a view
         // can have only one parent.
         CreateCrad.textStickerLayout.removeView(relativeLayouts);
@@ -40,9 +51,5 @@ public class LogoFix {
         rectanglerShape.RectanglerShape(relativeLayouts, 0, 0, 0, 0, 0, 0);
         relativeLayoutsFix.addView(relativeLayouts);
         CreateCrad.textStickerFixLayout.addView(relativeLayoutsFix);
-
-        LogoObjects.addOREdit = LogoObjects.add;
-
-        /*fix work end*/
     }
 }

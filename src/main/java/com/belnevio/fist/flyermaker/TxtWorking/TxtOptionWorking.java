@@ -1,0 +1,41 @@
+package com.belnevio.fist.flyermaker.TxtWorking;
+
+import android.os.Build;
+import android.support.annotation.RequiresApi;
+import android.view.View;
+
+import com.belnevio.fist.flyermaker.CreateCrad;
+import com.belnevio.fist.flyermaker.SeekBars.SeekBar;
+import com.belnevio.fist.flyermaker.SeekBars.SeekBar1;
+import com.belnevio.fist.flyermaker.SeekBars.SeekBar2;
+
+/**
+ * Runs the text option at pos: 0 size, 1 curve (amount and start angle), 2 shadow (radius and
+ * offset), 3 done. Any other pos does nothing.
+ */
+public class TxtOptionWorking {
+
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+    public void txtOptionWorking(View view, int pos) {
+        if (pos == 0) {
+            CreateCrad.showBars(true, false, false);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
+        } else if (pos == 1) {
+            TxtObjects.seekBar1Working = TxtObjects.txtOptionCurveAdjustCurve;
+            TxtObjects.seekBar2Working = TxtObjects.txtOptionCurveStartAngle;
+            twoBars();
+        } else if (pos == 2) {
+            TxtObjects.seekBar1Working = TxtObjects.txtOptionShaowRadoius;
+            TxtObjects.seekBar2Working = TxtObjects.txtOptionShadowDxDy;
+            twoBars();
+        } else if (pos == 3) {
+            new TxtBottomTaskDoneORNot().done(view.getContext());
+        }
+    }
+
+    private void twoBars() {
+        CreateCrad.showBars(false, true, true);
+        new SeekBar1().seekBarWorking(CreateCrad.seekBar1);
+        new SeekBar2().seekBarWorking(CreateCrad.seekBar2);
+    }
+}
