@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.belnevio.fist.flyermaker.TaskEditingOptionBottom.TaskEditingOptionsBottom;
 import com.belnevio.fist.flyermaker.Templete.Templete;
 import com.belnevio.fist.flyermaker.bcakWorking.BackObjects;
@@ -94,7 +95,7 @@ public class CreateCrad extends AppCompatActivity {
         if (Data.makeFor.matches(Data.templete)) {
             card.setImageResource(Data.cards[Templete.pos]);
         } else if (Data.makeFor.matches(Data.gallery)) {
-            card.setImageURI(getIntent().getData());
+            Glide.with(this).load(getIntent().getData()).into(card);
         }
 
         TaskDonwORnot taskDonwORnot = new TaskDonwORnot();
