@@ -3,9 +3,9 @@ package com.belnevio.fist.flyermaker;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import java.io.IOException;
+import java.io.FileNotFoundException;
 
 /**
  * The card editor. Its views are static so that the task classes can reach them; Data.makeFor
@@ -150,10 +150,10 @@ public class CreateCrad extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             try {
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
+                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
                 new LogoSticker(this, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
                 showLogoOptions();
-            } catch (IOException e) {
+            } catch (FileNotFoundException e) {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
