@@ -14,20 +14,18 @@ import android.widget.RelativeLayout;
 import com.belnevio.fist.flyermaker.TaskEditingOptionBottom.TaskEditingOptionsBottom;
 import com.belnevio.fist.flyermaker.logoWorking.LogoObjects;
 
-import com.belnevio.fist.flyermaker.Templete.Templete;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
-
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +39,7 @@ public class EditorTest extends EditorTestBase {
     @Test
     public void opensOnItsCardAndListsTheEditingOptions() throws Exception {
         CreateCrad editor = openEditor(R.id.create);
+        assertTrue((editor.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
         assertTrue(CreateCrad.mainLayout.getBackground() instanceof GradientDrawable);
         assertNull(((ImageView) editor.findViewById(R.id.card)).getDrawable());
 
@@ -54,19 +53,14 @@ public class EditorTest extends EditorTestBase {
         assertEquals(View.VISIBLE, CreateCrad.actionMenu.getVisibility());
 
         // A template's done button opens the editor on that card.
-        main.findViewById(R.id.templates).performClick();
-        Templete templete = startNext(Templete.class);
-        templete.onBackPressed();
-        RecyclerView grid = templete.findViewById(R.id.recylerView);
-        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.done).performClick();
-        editor = startNext(CreateCrad.class);
+        editor = openTemplate(2);
         assertEquals(Data.cards[2], shadowOf(((ImageView) editor.findViewById(R.id.card)).getDrawable()).getCreatedFromResId());
 
         // Gallery: the picked photo.
         main.findViewById(R.id.gallery).performClick();
         android.content.Intent pick = shadowOf(main).getNextStartedActivity();
         android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
-        shadowOf(editor.getContentResolver()).registerInputStream(photo, png(40, 30));
+        shadowOf(editor.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png(40, 30)));
         shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
         editor = startNext(CreateCrad.class);
         ImageView card = editor.findViewById(R.id.card);

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.belnevio.fist.flyermaker.MainCatagries.MainActivity;
+import com.belnevio.fist.flyermaker.Templete.Templete;
 import com.belnevio.fist.flyermaker.TxtWorking.TxtObjects;
 import com.belnevio.fist.flyermaker.bcakWorking.BackObjects;
 import com.belnevio.fist.flyermaker.logoWorking.LogoObjects;
@@ -56,6 +57,8 @@ public abstract class EditorTestBase {
         BackObjects.backBorderDashGapOld = 0;
         BackObjects.backFilterTramsprancyOld = 0;
         BackObjects.backTextTureTransprancyOld = 0;
+        // No card server here unless a test starts one.
+        Data.cardsUrl = "http://localhost:9/card";
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -64,6 +67,17 @@ public abstract class EditorTestBase {
      */
     CreateCrad openEditor(int entry) {
         main.findViewById(entry).performClick();
+        return startNext(CreateCrad.class);
+    }
+
+    /**
+     * Templates from the launcher, then the done button of that card.
+     */
+    CreateCrad openTemplate(int card) {
+        main.findViewById(R.id.templates).performClick();
+        Templete templete = startNext(Templete.class);
+        RecyclerView grid = templete.findViewById(R.id.recylerView);
+        grid.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.done).performClick();
         return startNext(CreateCrad.class);
     }
 
@@ -117,11 +131,11 @@ public abstract class EditorTestBase {
     /**
      * A real PNG of that size.
      */
-    static java.io.InputStream png(int width, int height) {
+    static byte[] png(int width, int height) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        return new java.io.ByteArrayInputStream(out.toByteArray());
+        return out.toByteArray();
     }
 
     static void tapStrip(int i) {

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -211,7 +212,7 @@ public class LogoTest extends EditorTestBase {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
         Uri photo = Uri.parse("content://media/external/images/media/9");
-        shadowOf(editor.getContentResolver()).registerInputStream(photo, png(60, 40));
+        shadowOf(editor.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png(60, 40)));
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(60, LogoObjects.images.get(0).getWidth());
         assertEquals(1, CreateCrad.textStickerLayout.getChildCount());
