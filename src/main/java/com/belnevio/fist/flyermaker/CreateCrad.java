@@ -106,11 +106,7 @@ public class CreateCrad extends AppCompatActivity {
         actionMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Data.taskSelected = Data.editingOption;
-                actionMenu.setVisibility(View.INVISIBLE);
-                taskOptionLayoutBack.setVisibility(View.VISIBLE);
-                new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView,
-                        Data.editingOptionIcons, Data.editingOptionTxt);
+                showOptions(Data.editingOption, Data.editingOptionIcons, Data.editingOptionTxt);
             }
         });
         textLayers.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +148,7 @@ public class CreateCrad extends AppCompatActivity {
             try {
                 Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
                 new LogoSticker(this, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
-                showLogoOptions();
+                showOptions(Data.logo, Data.logoIcon, Data.logoCata);
             } catch (FileNotFoundException e) {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -160,13 +156,13 @@ public class CreateCrad extends AppCompatActivity {
     }
 
     /**
-     * Lists the logo options for the current logo sticker.
+     * Lists a task's options in place of the action button; their taps go to that task.
      */
-    public static void showLogoOptions() {
-        Data.taskSelected = Data.logo;
+    public static void showOptions(String task, int[] icons, String[] txts) {
+        Data.taskSelected = task;
         actionMenu.setVisibility(View.INVISIBLE);
         taskOptionLayoutBack.setVisibility(View.VISIBLE);
-        new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView, Data.logoIcon, Data.logoCata);
+        new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView, icons, txts);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.support.annotation.RequiresApi;
 
 import com.belnevio.fist.flyermaker.CreateCrad;
+import com.belnevio.fist.flyermaker.Data;
 import com.belnevio.fist.flyermaker.logoWorking.LogoObjects;
 import com.belnevio.fist.flyermaker.logoWorking.LogoRemove;
 
@@ -16,7 +17,7 @@ public class LogoIconShapeDoneORNot {
     public void done() {
         if (LogoObjects.addOREdit.matches(LogoObjects.edit)) {
             CreateCrad.showBars(false, false, false);
-            CreateCrad.showLogoOptions();
+            CreateCrad.showOptions(Data.logo, Data.logoIcon, Data.logoCata);
         } else {
             CreateCrad.idle();
         }
