@@ -17,6 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.belnevio.fist.flyermaker.SeekBars.SeekBar1;
+import com.belnevio.fist.flyermaker.SeekBars.SeekBar2;
 import com.belnevio.fist.flyermaker.TaskEditingOptionBottom.TaskEditingOptionsBottom;
 import com.belnevio.fist.flyermaker.Templete.Templete;
 import com.belnevio.fist.flyermaker.bcakWorking.BackObjects;
@@ -178,6 +180,18 @@ public class CreateCrad extends AppCompatActivity {
         bottomSeekBar.setVisibility(main ? View.VISIBLE : View.GONE);
         seekBar1.setVisibility(first ? View.VISIBLE : View.GONE);
         seekBar2.setVisibility(second ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Opens the first extra bar, and the second too when asked, each set up for what its
+     * seekBar1Working or seekBar2Working names.
+     */
+    public static void showExtraBars(boolean second) {
+        showBars(false, true, second);
+        new SeekBar1().seekBarWorking(seekBar1);
+        if (second) {
+            new SeekBar2().seekBarWorking(seekBar2);
+        }
     }
 
     /**

@@ -16,16 +16,16 @@ import android.widget.Toast;
 import com.belnevio.fist.flyermaker.CreateCrad;
 import com.belnevio.fist.flyermaker.Data;
 import com.belnevio.fist.flyermaker.R;
-import com.belnevio.fist.flyermaker.TaskEditingOptionBottom.TaskEditingOptionsBottom;
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 /**
- * Asks for a text. The text becomes a new sticker, the current one, and the text options show.
+ * Asks for a text. The text becomes a new sticker, the current one, and the text options show
+ * through CreateCrad.showOptions, on the editor's action button and list that the caller passes.
  */
 public class TextDialog {
 
-    public void textDialog(final Context context, final FloatingActionButton actionMenu, final RecyclerView recyclerView) {
+    public void textDialog(final Context context, FloatingActionButton actionMenu, RecyclerView recyclerView) {
         final NiftyDialogBuilder dialogBuilder = NiftyDialogBuilder.getInstance(context);
         dialogBuilder
                 .withTitle("Add Text")
@@ -63,11 +63,8 @@ public class TextDialog {
                 TxtObjects.relativeLayouts.add(relativeLayout);
                 TxtObjects.relativeLayoutsFix.add(new RelativeLayout(context));
 
-                Data.taskSelected = Data.text;
-                actionMenu.setVisibility(View.INVISIBLE);
                 CreateCrad.textLayers.setVisibility(View.GONE);
-                CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
-                new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView, Data.txtOptionIcons, Data.txtOptionTxt);
+                CreateCrad.showOptions(Data.text, Data.txtOptionIcons, Data.txtOptionTxt);
                 dialogBuilder.dismiss();
             }
         });

@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.belnevio.fist.flyermaker.CreateCrad;
 import com.belnevio.fist.flyermaker.SeekBars.SeekBar;
-import com.belnevio.fist.flyermaker.SeekBars.SeekBar1;
-import com.belnevio.fist.flyermaker.SeekBars.SeekBar2;
 
 /**
  * Runs the text option at pos: 0 size, 1 curve (amount and start angle), 2 shadow (radius and
@@ -23,19 +21,13 @@ public class TxtOptionWorking {
         } else if (pos == 1) {
             TxtObjects.seekBar1Working = TxtObjects.txtOptionCurveAdjustCurve;
             TxtObjects.seekBar2Working = TxtObjects.txtOptionCurveStartAngle;
-            twoBars();
+            CreateCrad.showExtraBars(true);
         } else if (pos == 2) {
             TxtObjects.seekBar1Working = TxtObjects.txtOptionShaowRadoius;
             TxtObjects.seekBar2Working = TxtObjects.txtOptionShadowDxDy;
-            twoBars();
+            CreateCrad.showExtraBars(true);
         } else if (pos == 3) {
             new TxtBottomTaskDoneORNot().done(view.getContext());
         }
-    }
-
-    private void twoBars() {
-        CreateCrad.showBars(false, true, true);
-        new SeekBar1().seekBarWorking(CreateCrad.seekBar1);
-        new SeekBar2().seekBarWorking(CreateCrad.seekBar2);
     }
 }

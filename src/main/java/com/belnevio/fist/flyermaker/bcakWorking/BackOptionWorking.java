@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import com.belnevio.fist.flyermaker.CreateCrad;
 import com.belnevio.fist.flyermaker.R;
 import com.belnevio.fist.flyermaker.RectanglerShape;
-import com.belnevio.fist.flyermaker.SeekBars.SeekBar1;
-import com.belnevio.fist.flyermaker.SeekBars.SeekBar2;
 import com.belnevio.fist.flyermaker.Templete.TempelteOptionWorking;
 
 /**
@@ -47,11 +45,7 @@ public class BackOptionWorking {
     private void bars(String option, String second) {
         BackObjects.seekBar1Working = option;
         BackObjects.seekBar2Working = second;
-        CreateCrad.showBars(false, true, !second.isEmpty());
-        new SeekBar1().seekBarWorking(CreateCrad.seekBar1);
-        if (!second.isEmpty()) {
-            new SeekBar2().seekBarWorking(CreateCrad.seekBar2);
-        }
+        CreateCrad.showExtraBars(!second.isEmpty());
     }
 
     /**
