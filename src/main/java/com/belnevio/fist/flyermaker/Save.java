@@ -64,12 +64,12 @@ public class Save extends AsyncTask<Void,Void,String> {
             file.mkdir();
         }
         fileTosave= new File(file,System.currentTimeMillis()+".png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(fileTosave);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(fileTosave)) {
             // PNG is lossless, so the quality value 90 is ignored.
-            imageToSave.compress(Bitmap.CompressFormat.PNG,90,fileOutputStream);
+            if (!imageToSave.compress(Bitmap.CompressFormat.PNG,90,fileOutputStream)) {
+                throw new IOException("Image could not be saved");
+            }
             fileOutputStream.flush();
-            fileOutputStream.close();
             return "Image Saved Successfully";
         } catch (IOException e) {
             // The returned string becomes the toast text, either the success message or the

@@ -46,10 +46,16 @@ public class SaveSize {
 
                     if (!TextUtils.isEmpty(width.getText().toString()) && !TextUtils.isEmpty(height.getText().toString())) {
 
-                        // Integer.parseInt throws NumberFormatException for text that is not a
-                        // whole number within int range, e.g. 3000000000.
-                        int newWidth = Integer.parseInt(width.getText().toString());
-                        int newHeight = Integer.parseInt(height.getText().toString());
+                        // Text that is not a whole number within int range, e.g. 3000000000, only
+                        // shows the toast, like empty fields.
+                        int newWidth, newHeight;
+                        try {
+                            newWidth = Integer.parseInt(width.getText().toString());
+                            newHeight = Integer.parseInt(height.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(context, "please enter width and height", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         CreateCrad.actionMenu.setVisibility(View.INVISIBLE);
                         CreateCrad.textLayers.setVisibility(View.GONE);

@@ -96,6 +96,10 @@ public class EditorTest extends EditorTestBase {
         dialog.findViewById(R.id.save).performClick();
         assertEquals("please enter width and height", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.width)).setText("3000000000");
+        ((EditText) dialog.findViewById(R.id.height)).setText("80");
+        dialog.findViewById(R.id.save).performClick();
+        assertTrue(dialog.isShowing());
 
         ((EditText) dialog.findViewById(R.id.width)).setText("120");
         ((EditText) dialog.findViewById(R.id.height)).setText("80");

@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,6 +16,7 @@ import com.belnevio.fist.flyermaker.logoWorking.LogoObjects;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +79,7 @@ public class LogoTest extends EditorTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void logoOptionsResizeFadeTintAndFix() {
         openEditor(R.id.create);
         addLogo();
@@ -103,6 +108,13 @@ public class LogoTest extends EditorTestBase {
         assertEquals(255, bar.getProgress());
         bar.setProgress(100);
         assertEquals(100, LogoObjects.paints.get(0).getAlpha());
+        // The logo shows at that opacity, not faded a second time.
+        logo.measure(View.MeasureSpec.makeMeasureSpec(450, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(450, View.MeasureSpec.EXACTLY));
+        logo.layout(0, 0, 450, 450);
+        Bitmap shown = Bitmap.createBitmap(450, 450, Bitmap.Config.ARGB_8888);
+        logo.draw(new Canvas(shown));
+        assertEquals(100, Color.alpha(shown.getPixel(200, 200)), 2);
 
         tapOption(6);
         assertEquals(Arrays.asList(400, 400, 100), Arrays.asList(LogoObjects.width.get(0), LogoObjects.height.get(0), LogoObjects.opacity.get(0)));
@@ -174,6 +186,10 @@ public class LogoTest extends EditorTestBase {
                 "Sports", "Frames", "Brushes", "Feathers", "Close"), optionLabels());
         tapOption(10);
         assertEquals(Data.feathers.length, CreateCrad.bottomImagesORColors.getChildCount());
+        // Done with no item picked adds nothing and shows the items again.
+        CreateCrad.bottomDone.performClick();
+        assertTrue(LogoObjects.images.isEmpty());
+        assertEquals("Banners", optionLabels().get(0));
         tapOption(0);
         tapStrip(0);
         tapStrip(1);

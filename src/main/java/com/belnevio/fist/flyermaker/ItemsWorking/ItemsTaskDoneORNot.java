@@ -20,15 +20,13 @@ public class ItemsTaskDoneORNot
         CreateCrad.bottomSeekBar.setVisibility(View.GONE);
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
-        // These reads use currentLogoSticker-1, so currentLogoSticker must point at an existing
-        // sticker. This runs in both modes.
-        LogoObjects.getWidth = LogoObjects.width.get(LogoObjects.currentLogoSticker-1);
-        LogoObjects.getHeight = LogoObjects.height.get(LogoObjects.currentLogoSticker-1);
-        LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker-1);
-        // In edit mode the logo options are shown and taskSelected becomes logo. Otherwise the
-        // thumbnails are cleared and the item options are shown again. addOREdit is not reset
-        // here.
+        // In edit mode the picked sticker's values are read and the logo options are shown, and
+        // taskSelected becomes logo. Otherwise nothing was picked: the thumbnails are cleared and
+        // the item options are shown again. addOREdit is not reset here.
         if (LogoObjects.addOREdit.matches(LogoObjects.edit)){
+            LogoObjects.getWidth = LogoObjects.width.get(LogoObjects.currentLogoSticker-1);
+            LogoObjects.getHeight = LogoObjects.height.get(LogoObjects.currentLogoSticker-1);
+            LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker-1);
             TaskEditingOptionsBottom taskEditingOptionsBottom = new TaskEditingOptionsBottom();
             taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.logoIcon,Data.logoCata);
             Data.taskSelected=Data.logo;

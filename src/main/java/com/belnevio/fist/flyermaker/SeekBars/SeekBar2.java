@@ -103,7 +103,7 @@ public class SeekBar2 {
                     if (TxtObjects.seekBar2Working.matches(TxtObjects.txtOptionShadowDxDy)) {
                         TxtObjects.txtShadowDxDyOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowDxDy);
                     }
-                    else if (TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionCurveAdjustCurve)) {
+                    else if (TxtObjects.seekBar2Working.matches(TxtObjects.txtOptionCurveStartAngle)) {
                         TxtObjects.curveStartAngleOld.set(TxtObjects.currentTxtSticker, TxtObjects.getCurveStartAngle);
                     }
                 }

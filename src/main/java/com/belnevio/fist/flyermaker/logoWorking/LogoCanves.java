@@ -26,8 +26,9 @@ public class LogoCanves extends View {
         image = imgBitmap;
         paint = paints;
 
-        // Draws into a software layer, using the same paint that carries alpha and colour filter.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, paint);
+        // Draws into a software layer. The paint that carries alpha and colour filter is used for
+        // the bitmap alone, so the layer does not apply the opacity a second time.
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         rectF = new RectF(50, 50, width, height);
         paint.setAlpha(opcaty);
 
