@@ -101,8 +101,8 @@ public class CreateCrad extends AppCompatActivity {
         }
 
         TaskDonwORnot taskDonwORnot = new TaskDonwORnot();
-        taskDonwORnot.taskDoneORnot((FloatingActionButton) findViewById(R.id.toolCancel),
-                (FloatingActionButton) findViewById(R.id.toolDone));
+        taskDonwORnot.taskDoneORnot(findViewById(R.id.toolCancel),
+                findViewById(R.id.toolDone));
         taskDonwORnot.bottomTaskDoneORnot(bottomDone, bottomCancel);
 
         actionMenu.setOnClickListener(new View.OnClickListener() {

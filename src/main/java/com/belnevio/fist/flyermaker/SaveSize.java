@@ -33,9 +33,9 @@ public class SaveSize {
 
        // These views come from R.layout.save_size, so setCustomView must run before they are
        // looked up.
-       width = (EditText) dialogBuilder.findViewById(R.id.width);
-       height = (EditText) dialogBuilder.findViewById(R.id.height);
-        TextView save = (TextView) dialogBuilder.findViewById(R.id.save);
+       width = dialogBuilder.findViewById(R.id.width);
+       height = dialogBuilder.findViewById(R.id.height);
+        TextView save = dialogBuilder.findViewById(R.id.save);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

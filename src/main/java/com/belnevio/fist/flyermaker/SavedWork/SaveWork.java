@@ -34,7 +34,7 @@ public class SaveWork extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_work);
-        recyclerView = (RecyclerView)findViewById(R.id.recylerView);
+        recyclerView = findViewById(R.id.recylerView);
 
         // A span count of 1 lays the grid out as a single column.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
@@ -53,7 +53,7 @@ public class SaveWork extends AppCompatActivity {
             }
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         BnrListner bnrListner = new BnrListner(mAdView);

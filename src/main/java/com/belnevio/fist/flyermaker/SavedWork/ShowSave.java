@@ -33,16 +33,16 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_save);
-        imageView = (ImageView)findViewById(R.id.image);
-        del       = (ImageView)findViewById(R.id.del)   ;
-        share     = (ImageView)findViewById(R.id.share) ;
+        imageView = findViewById(R.id.image);
+        del       = findViewById(R.id.del)   ;
+        share     = findViewById(R.id.share) ;
         // If pos is outside the current files array, this line throws.
         Glide.with(this).load(SaveWork.files[SaveWork.pos])
                 .asBitmap()
                 .into(imageView);
         del.setOnClickListener(this);
         share.setOnClickListener(this);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         BnrListner bnrListner = new BnrListner(mAdView);
@@ -88,7 +88,7 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
 
         // The buttons can only be found after setCustomView has inflated del_dialog into the
         // builder.
-        TextView button = (TextView) dialogBuilder.findViewById(R.id.yes);
+        TextView button = dialogBuilder.findViewById(R.id.yes);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        TextView button1 = (TextView) dialogBuilder.findViewById(R.id.no);
+        TextView button1 = dialogBuilder.findViewById(R.id.no);
 
         button1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class Templete extends AppCompatActivity {
         templetLoadFromURl.loadFromURl(url);
 
         /*for banner ad*/
-        AdView adView=(AdView)findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         AdRequest adRequest =new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         new BnrListner(adView);

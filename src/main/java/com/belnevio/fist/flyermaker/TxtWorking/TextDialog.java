@@ -34,8 +34,8 @@ public class TextDialog {
                 .withDuration(700)
                 .withEffect(Effectstype.Newspager);
 
-        final EditText text = (EditText) dialogBuilder.findViewById(R.id.text);
-        TextView add = (TextView) dialogBuilder.findViewById(R.id.add);
+        final EditText text = dialogBuilder.findViewById(R.id.text);
+        TextView add = dialogBuilder.findViewById(R.id.add);
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -165,7 +165,7 @@ public class LogoOptionWorking {
         dialogBuilder.withDialogColor(Color.parseColor("#292a2a"));
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
-        TextView internetOk = (TextView) dialogBuilder.findViewById(R.id.yes);
+        TextView internetOk = dialogBuilder.findViewById(R.id.yes);
 
         internetOk.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -179,7 +179,7 @@ public class LogoOptionWorking {
             }
         });
 
-        TextView cancel = (TextView) dialogBuilder.findViewById(R.id.no);
+        TextView cancel = dialogBuilder.findViewById(R.id.no);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -232,7 +232,7 @@ public class LogoOptionWorking {
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
 
-        TextView internetOk = (TextView) dialogBuilder.findViewById(R.id.yes);
+        TextView internetOk = dialogBuilder.findViewById(R.id.yes);
 
         internetOk.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -255,7 +255,7 @@ public class LogoOptionWorking {
             }
         });
 
-        TextView cancel = (TextView) dialogBuilder.findViewById(R.id.no);
+        TextView cancel = dialogBuilder.findViewById(R.id.no);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
