@@ -24,8 +24,7 @@ public class HideNaviBar {
 
 
 
-        View decorViewlist = context.getWindow().getDecorView();
-        decorViewlist.setOnSystemUiVisibilityChangeListener
+        decorView.setOnSystemUiVisibilityChangeListener
                 (new View.OnSystemUiVisibilityChangeListener() {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility)

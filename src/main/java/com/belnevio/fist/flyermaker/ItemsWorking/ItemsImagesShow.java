@@ -49,7 +49,7 @@ public class ItemsImagesShow
                     // incremented.
                     if (LogoObjects.addOREdit.matches(LogoObjects.add)) {
                         LogoObjects.addOREdit=LogoObjects.edit;
-                        LogoSticker stickerImage = new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
+                        new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
                     }else if (LogoObjects.addOREdit.matches(LogoObjects.edit)) {
                         // currentLogoSticker is 1-based and the LogoObjects lists are 0-based, so
                         // sticker 3 uses index 2.

@@ -32,7 +32,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             // All the work happens in the constructor. It clears and refills the bottom strip from
             // Data.bannars.
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.bannars);
         }  else if (position == 1) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -41,7 +41,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.birthdays);
         } else if (position == 2) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -50,7 +50,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.education);
         } else if (position == 3) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -59,7 +59,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.entertainment);
         } else if (position == 4) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -68,7 +68,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.flower);
         } else if (position == 5) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -77,7 +77,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.love);
         } else if (position == 6) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -86,7 +86,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.offers);
         } else if (position == 7) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -95,7 +95,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.sport);
         } else if (position == 8) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -104,7 +104,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.frame);
         } else if (position == 9) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -113,7 +113,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.burashs);
         } else if (position == 10) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -122,7 +122,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            ItemsImagesShow itemsShow = new ItemsImagesShow(view.getContext(),
+            new ItemsImagesShow(view.getContext(),
                     Data.feathers);
         } else if (position == 11) {
             // Position 11 closes the picker and brings back the action menu and text layers.
@@ -136,7 +136,7 @@ public class ItemsOptionsWorking {
             // Only edit mode has a current sticker to finalize. LogoFix receives the 0-based
             // index.
             if(LogoObjects.addOREdit.matches(LogoObjects.edit)) {
-                LogoFix logoFix = new LogoFix(view.getContext(),
+                new LogoFix(view.getContext(),
                         LogoObjects.currentLogoSticker - 1);
                 // The mode goes back to add so the next pick creates a new sticker.
                 LogoObjects.addOREdit=LogoObjects.add;

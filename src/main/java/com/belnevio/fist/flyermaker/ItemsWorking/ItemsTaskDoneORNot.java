@@ -27,13 +27,11 @@ public class ItemsTaskDoneORNot
             LogoObjects.getWidth = LogoObjects.width.get(LogoObjects.currentLogoSticker-1);
             LogoObjects.getHeight = LogoObjects.height.get(LogoObjects.currentLogoSticker-1);
             LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker-1);
-            TaskEditingOptionsBottom taskEditingOptionsBottom = new TaskEditingOptionsBottom();
-            taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.logoIcon,Data.logoCata);
+            new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.logoIcon,Data.logoCata);
             Data.taskSelected=Data.logo;
         }else {
             CreateCrad.bottomImagesORColors.removeAllViews();
-            TaskEditingOptionsBottom taskEditingOptionsBottom = new TaskEditingOptionsBottom();
-            taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView, Data.itemsIcons, Data.itemsTxt);
+            new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView, Data.itemsIcons, Data.itemsTxt);
         }
     }
 
@@ -43,12 +41,11 @@ public class ItemsTaskDoneORNot
         CreateCrad.bottomSeekBar.setVisibility(View.GONE);
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
-        TaskEditingOptionsBottom taskEditingOptionsBottom= new TaskEditingOptionsBottom();
-        taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.itemsIcons,Data.itemsTxt);
+        new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.itemsIcons,Data.itemsTxt);
         // A tap in add mode switches straight to edit after creating its sticker, so cancel
         // removes a sticker created in this same pick, at the 0-based index.
         if (LogoObjects.addOREdit.matches(LogoObjects.edit)){
-            LogoRemove logoRemove = new LogoRemove(LogoObjects.currentLogoSticker -1);
+            new LogoRemove(LogoObjects.currentLogoSticker -1);
         }
         LogoObjects.addOREdit=LogoObjects.add;
     }

@@ -29,8 +29,7 @@ public class SaveAdapter extends RecyclerView.Adapter<SaveHolder> {
     public SaveHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater  = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.save_item,parent,false);
-        SaveHolder SaveHolder = new SaveHolder(view);
-        return SaveHolder;
+        return new SaveHolder(view);
     }
 
     @Override

@@ -54,9 +54,8 @@ public class SaveWork extends AppCompatActivity {
         }
 
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-        BnrListner bnrListner = new BnrListner(mAdView);
+        mAdView.loadAd(new AdRequest.Builder().build());
+        new BnrListner(mAdView);
         // The shared interstitial is shown only if it has already finished loading. Otherwise
         // nothing is shown here.
         if (MainActivity.mInterstitialAd.isLoaded()) {

@@ -43,9 +43,8 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
         del.setOnClickListener(this);
         share.setOnClickListener(this);
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-        BnrListner bnrListner = new BnrListner(mAdView);
+        mAdView.loadAd(new AdRequest.Builder().build());
+        new BnrListner(mAdView);
         if (MainActivity.mInterstitialAd.isLoaded()) {
             MainActivity.mInterstitialAd.show();
         }

@@ -60,7 +60,6 @@ public void request(){
             if(requestQueue!=null) {
                 loadFromURl(Data.cardsUrl + pos + ".png");
                 /*for clear cacahe*/
-                new ClearChace();
                 ClearChace.deleteCache(context);
             }
         }}

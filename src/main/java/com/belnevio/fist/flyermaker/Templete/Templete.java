@@ -45,8 +45,7 @@ public class Templete extends AppCompatActivity {
 
         /*for banner ad*/
         AdView adView=findViewById(R.id.adView);
-        AdRequest adRequest =new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         new BnrListner(adView);
     }
 

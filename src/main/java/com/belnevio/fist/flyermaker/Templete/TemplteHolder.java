@@ -44,7 +44,6 @@ if(v==done){
     v.getContext().startActivity(new Intent(v.getContext(),CreateCrad.class));
     ((Activity)v.getContext()).finish();
     /*for clear cacahe*/
-    new ClearChace();
     ClearChace.deleteCache(v.getContext());
 }
 

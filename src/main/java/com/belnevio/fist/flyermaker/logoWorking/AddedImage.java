@@ -82,8 +82,7 @@ public class AddedImage {
         // still has a parent.
         relativeLayoutsFix.removeAllViews();
         CreateCrad.textStickerFixLayout.removeView(relativeLayoutsFix);
-        RectanglerShape rectanglerShape = new RectanglerShape();
-        rectanglerShape.RectanglerShape(relativeLayouts, 5, 0, 5, Color.WHITE, 0, 0);
+        new RectanglerShape().RectanglerShape(relativeLayouts, 5, 0, 5, Color.WHITE, 0, 0);
 
         CreateCrad.textStickerLayout.addView(relativeLayouts);
 
@@ -101,8 +100,7 @@ public class AddedImage {
 
         Data.taskSelected = Data.logo;
 
-        TaskEditingOptionsBottom editingOptionsBottom = new TaskEditingOptionsBottom();
-        editingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView, Data.logoIcon, Data.logoCata);
+        new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView, Data.logoIcon, Data.logoCata);
 
     }
 }

@@ -47,8 +47,7 @@ public class LogoFix {
         CreateCrad.textStickerLayout.removeView(relativeLayouts);
 
         relativeLayouts.setOnTouchListener(null);
-        RectanglerShape rectanglerShape = new RectanglerShape();
-        rectanglerShape.RectanglerShape(relativeLayouts, 0, 0, 0, 0, 0, 0);
+        new RectanglerShape().RectanglerShape(relativeLayouts, 0, 0, 0, 0, 0, 0);
         relativeLayoutsFix.addView(relativeLayouts);
         CreateCrad.textStickerFixLayout.addView(relativeLayoutsFix);
     }

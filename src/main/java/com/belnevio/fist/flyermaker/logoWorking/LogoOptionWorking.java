@@ -41,8 +41,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             LogoObjects.logoTaskSelected = LogoObjects.heightTask;
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         } else if (pos == 1) {
             saveValues();
             if (LogoObjects.isColorApplied) {
@@ -54,8 +53,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             LogoObjects.logoTaskSelected = LogoObjects.widthTask;
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
 
         } else if (pos == 2) {
             saveValues();
@@ -68,8 +66,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
             LogoObjects.logoTaskSelected = LogoObjects.sizeTask;
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
 
         } else if (pos == 3) {
             saveValues();
@@ -82,8 +79,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
             LogoObjects.logoTaskSelected = LogoObjects.opacityTas;
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
 
         } else if (pos == 4) {
             // There is no prompt here, because the colour swatches set the pending colour
@@ -95,7 +91,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             LogoObjects.logoTaskSelected = LogoObjects.colorTask;
             int[] colors = tempView.getContext().getResources().getIntArray(R.array.allcolors);
-            LogoColor logoColor = new LogoColor(tempView.getContext(), colors);
+            new LogoColor(tempView.getContext(), colors);
 
         } else if (pos == 5) {
             // Nothing changes until the user confirms the delete.
@@ -113,7 +109,7 @@ public class LogoOptionWorking {
 
             // Restores the menus first, then moves the logo back into its fixed wrapper.
             afterDone();
-            LogoFix logoFix = new LogoFix(tempView.getContext(), LogoObjects.currentLogoSticker - 1);
+            new LogoFix(tempView.getContext(), LogoObjects.currentLogoSticker - 1);
             LogoObjects.addOREdit = LogoObjects.add;
         }
     }
@@ -147,8 +143,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
-            TaskEditingOptionsBottom editingOptionsBottom = new TaskEditingOptionsBottom();
-            editingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView, Data.itemsIcons, Data.itemsTxt);
+            new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView, Data.itemsIcons, Data.itemsTxt);
             Data.taskSelected = Data.items;
         }
 
@@ -241,7 +236,7 @@ public class LogoOptionWorking {
 
                 // The menus are restored first, then the logo's slot is emptied at its index.
                 afterDone();
-                LogoRemove logoRemove = new LogoRemove(LogoObjects.currentLogoSticker - 1);
+                new LogoRemove(LogoObjects.currentLogoSticker - 1);
 
                 CreateCrad.addedTextLayout.setVisibility(View.GONE);
                 CreateCrad.addedImageLayout.setVisibility(View.GONE);

@@ -28,8 +28,7 @@ public class LogoRemove {
         // Dropping the logo's children leaves nothing drawn in the slot.
         relativeLayouts.removeAllViews();
         relativeLayouts.setOnTouchListener(null);
-        RectanglerShape rectanglerShape = new RectanglerShape();
-        rectanglerShape.RectanglerShape(relativeLayouts, 0, 0, 0, 0, 0, 0);
+        new RectanglerShape().RectanglerShape(relativeLayouts, 0, 0, 0, 0, 0, 0);
         relativeLayoutsFix.addView(relativeLayouts);
         // The wrapper is inserted at index pos, so pos must not exceed the child count of
         // textStickerFixLayout.
