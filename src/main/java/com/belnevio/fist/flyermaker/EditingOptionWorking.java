@@ -24,7 +24,7 @@ import com.belnevio.fist.flyermaker.logoWorking.LogoObjects;
 public class EditingOptionWorking {
 
 
-    public EditingOptionWorking(Context context,  int i, FloatingActionButton taskCancelORDoneLayoutToolBarsFAB, RecyclerView taskOptionRecyclerView){
+    public EditingOptionWorking(Context context,  int i, FloatingActionButton actionMenu, RecyclerView taskOptionRecyclerView){
 
         if(i==0){
             // The interstitial is shown only if it has already loaded, so the option never waits
@@ -76,7 +76,7 @@ public class EditingOptionWorking {
             // This marks the text dialog as adding new text rather than editing it. taskSelected
             // is left for the dialog side to handle.
             TxtObjects.addTxtFor = TxtObjects.add;
-            new TextDialog().textDialog(context, taskCancelORDoneLayoutToolBarsFAB, taskOptionRecyclerView);
+            new TextDialog().textDialog(context, actionMenu, taskOptionRecyclerView);
 
         }else if(i==3){
             if (MainActivity.mInterstitialAd.isLoaded()) {
@@ -91,7 +91,7 @@ public class EditingOptionWorking {
             }else if(Data.makeFor.matches(Data.templete)||Data.makeFor.matches(Data.gallery)){
                 new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, taskOptionRecyclerView,Data.templeteTaskOptionBottomIcons,Data.tempelteTaskOptionBottomTxt);
             }
-            taskCancelORDoneLayoutToolBarsFAB.setVisibility(View.INVISIBLE);
+            actionMenu.setVisibility(View.INVISIBLE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
             CreateCrad.textLayers.setVisibility(View.GONE);
@@ -148,9 +148,9 @@ public class EditingOptionWorking {
                 }
                 // The result returns to the CreateCrad activity with request code 1, so that
                 // activity must handle that code.
-                Intent photoPickerIntent2 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                photoPickerIntent2.putExtra("return-data", true);
-                ((Activity) CreateCrad.context).startActivityForResult(photoPickerIntent2, 1);
+                Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                photoPickerIntent.putExtra("return-data", true);
+                ((Activity) CreateCrad.context).startActivityForResult(photoPickerIntent, 1);
                 LogoObjects.forWhat=LogoObjects.gallery;
             }
         }
@@ -217,10 +217,10 @@ public class EditingOptionWorking {
 
             }
         }else if(i==8){
-            // Option 8 closes the option list and brings back the toolbar button and the text
+            // Option 8 closes the option list and brings back the action button and the text
             // layers.
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            taskCancelORDoneLayoutToolBarsFAB.setVisibility(View.VISIBLE);
+            actionMenu.setVisibility(View.VISIBLE);
             CreateCrad.textLayers.setVisibility(View.VISIBLE);
 
         }

@@ -87,9 +87,9 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
 
         // The buttons can only be found after setCustomView has inflated del_dialog into the
         // builder.
-        TextView button = dialogBuilder.findViewById(R.id.yes);
+        TextView yes = dialogBuilder.findViewById(R.id.yes);
 
-        button.setOnClickListener(new View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the file on disk is removed. SaveWork.files keeps the entry until
@@ -100,9 +100,9 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        TextView button1 = dialogBuilder.findViewById(R.id.no);
+        TextView no = dialogBuilder.findViewById(R.id.no);
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogBuilder.dismiss();

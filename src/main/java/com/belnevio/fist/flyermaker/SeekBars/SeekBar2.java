@@ -60,10 +60,10 @@ public class SeekBar2 {
                         // Here TxtCurve gets the new start angle as its second argument and the
                         // stored curve amount as its third. This is the reverse of SeekBar1, which
                         // changes the amount.
-                        int curveAngle         = TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker)             ;
+                        int adjustCurve        = TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker)             ;
                         // Clearing the layout first keeps exactly one TxtCurve per sticker.
                         parent.removeAllViews();
-                        parent.addView(new TxtCurve(CreateCrad.context, value, curveAngle, size ), 0);
+                        parent.addView(new TxtCurve(CreateCrad.context, value, adjustCurve, size ), 0);
                         TxtObjects.getCurveStartAngle = value;
                     } else if (TxtObjects.seekBar2Working.matches(TxtObjects.txtOptionShadowDxDy)) {
                         TextPaint paint = TxtObjects.paints.get(TxtObjects.currentTxtSticker);

@@ -66,7 +66,7 @@ if(v==done){
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load is retried right away.
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }

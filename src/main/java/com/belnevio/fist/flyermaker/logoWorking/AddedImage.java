@@ -26,19 +26,19 @@ public class AddedImage {
         CreateCrad.addedImageLayout.removeAllViews();
         if (LogoObjects.images.size() > 0) {
             for (int i = 0; i < LogoObjects.images.size(); i++) {
-                ImageView imageViews = new ImageView(context);
+                ImageView imageView = new ImageView(context);
                 // A removed logo still gets an image view and a click listener. This keeps the
                 // thumbnail at index i matched to list index i.
                 if (!LogoObjects.logoRemoved.get(i)) {
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(200, 200);
-                    imageViews.setLayoutParams(layoutParams);
-                    imageViews.setPadding(10, 10, 10, 10);
-                    imageViews.setImageBitmap(LogoObjects.images.get(i));
+                    imageView.setLayoutParams(layoutParams);
+                    imageView.setPadding(10, 10, 10, 10);
+                    imageView.setImageBitmap(LogoObjects.images.get(i));
                 }
 
                 final  int pos = i;
 
-                imageViews.setOnClickListener(new View.OnClickListener() {
+                imageView.setOnClickListener(new View.OnClickListener() {
                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                     @Override
                     public void onClick(View view) {
@@ -46,7 +46,7 @@ public class AddedImage {
                         // currentLogoSticker is 1-based. Zero means no logo is selected, and every
                         // list lookup subtracts one.
                         LogoObjects.currentLogoSticker = pos + 1;
-                        doubleClickEdit(pos);
+                        editLogo(pos);
                         CreateCrad.addedTextLayout.removeAllViews();
                         CreateCrad.addedImageLayout.removeAllViews();
                         CreateCrad.textLayers.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class AddedImage {
                         LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker - 1);
                     }
                 });
-                CreateCrad.addedImageLayout.addView(imageViews);
+                CreateCrad.addedImageLayout.addView(imageView);
             }
         }
     }
@@ -74,19 +74,19 @@ public class AddedImage {
      * touch handling, then shows the logo options.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    private void doubleClickEdit(int pos) {
+    private void editLogo(int pos) {
 
-        RelativeLayout relativeLayouts = LogoObjects.relativeLayouts.get(pos);
-        RelativeLayout relativeLayoutsFix = LogoObjects.relativeLayoutsFix.get(pos);
+        RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(pos);
+        RelativeLayout relativeLayoutFix = LogoObjects.relativeLayoutsFix.get(pos);
         // The logo layout must leave its wrapper first, because Android will not add a view that
         // still has a parent.
-        relativeLayoutsFix.removeAllViews();
-        CreateCrad.textStickerFixLayout.removeView(relativeLayoutsFix);
-        new RectanglerShape().RectanglerShape(relativeLayouts, 5, 0, 5, Color.WHITE, 0, 0);
+        relativeLayoutFix.removeAllViews();
+        CreateCrad.textStickerFixLayout.removeView(relativeLayoutFix);
+        new RectanglerShape().RectanglerShape(relativeLayout, 5, 0, 5, Color.WHITE, 0, 0);
 
-        CreateCrad.textStickerLayout.addView(relativeLayouts);
+        CreateCrad.textStickerLayout.addView(relativeLayout);
 
-        relativeLayouts.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
+        relativeLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
             public void viewSelected(View v) {
 

@@ -37,18 +37,18 @@ public class LogoFix {
      * stickers are fixed the same way.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public static void fix(RelativeLayout relativeLayouts, RelativeLayout relativeLayoutsFix) {
-        relativeLayoutsFix.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+    public static void fix(RelativeLayout relativeLayout, RelativeLayout relativeLayoutFix) {
+        relativeLayoutFix.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        relativeLayoutsFix.setGravity(Gravity.CENTER);
+        relativeLayoutFix.setGravity(Gravity.CENTER);
 
         // The logo layout leaves the editable layer before it joins the wrapper, because a view
         // can have only one parent.
-        CreateCrad.textStickerLayout.removeView(relativeLayouts);
+        CreateCrad.textStickerLayout.removeView(relativeLayout);
 
-        relativeLayouts.setOnTouchListener(null);
-        new RectanglerShape().RectanglerShape(relativeLayouts, 0, 0, 0, 0, 0, 0);
-        relativeLayoutsFix.addView(relativeLayouts);
-        CreateCrad.textStickerFixLayout.addView(relativeLayoutsFix);
+        relativeLayout.setOnTouchListener(null);
+        new RectanglerShape().RectanglerShape(relativeLayout, 0, 0, 0, 0, 0, 0);
+        relativeLayoutFix.addView(relativeLayout);
+        CreateCrad.textStickerFixLayout.addView(relativeLayoutFix);
     }
 }

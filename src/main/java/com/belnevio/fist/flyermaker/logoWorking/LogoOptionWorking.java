@@ -160,9 +160,9 @@ public class LogoOptionWorking {
         dialogBuilder.withDialogColor(Color.parseColor("#292a2a"));
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
-        TextView internetOk = dialogBuilder.findViewById(R.id.yes);
+        TextView yes = dialogBuilder.findViewById(R.id.yes);
 
-        internetOk.setOnClickListener(new View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onClick(View v) {
@@ -227,9 +227,9 @@ public class LogoOptionWorking {
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
 
-        TextView internetOk = dialogBuilder.findViewById(R.id.yes);
+        TextView yes = dialogBuilder.findViewById(R.id.yes);
 
-        internetOk.setOnClickListener(new View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onClick(View v) {

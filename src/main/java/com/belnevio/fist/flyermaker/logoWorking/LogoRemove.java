@@ -18,21 +18,21 @@ public class LogoRemove {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public LogoRemove(int pos) {
 
-        RelativeLayout relativeLayoutsFix = LogoObjects.relativeLayoutsFix.get(pos);
-        relativeLayoutsFix.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        RelativeLayout relativeLayoutFix = LogoObjects.relativeLayoutsFix.get(pos);
+        relativeLayoutFix.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        relativeLayoutsFix.setGravity(Gravity.CENTER);
+        relativeLayoutFix.setGravity(Gravity.CENTER);
 
-        RelativeLayout relativeLayouts = LogoObjects.relativeLayouts.get(pos);
-        CreateCrad.textStickerLayout.removeView(relativeLayouts);
+        RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(pos);
+        CreateCrad.textStickerLayout.removeView(relativeLayout);
         // Dropping the logo's children leaves nothing drawn in the slot.
-        relativeLayouts.removeAllViews();
-        relativeLayouts.setOnTouchListener(null);
-        new RectanglerShape().RectanglerShape(relativeLayouts, 0, 0, 0, 0, 0, 0);
-        relativeLayoutsFix.addView(relativeLayouts);
+        relativeLayout.removeAllViews();
+        relativeLayout.setOnTouchListener(null);
+        new RectanglerShape().RectanglerShape(relativeLayout, 0, 0, 0, 0, 0, 0);
+        relativeLayoutFix.addView(relativeLayout);
         // The wrapper is inserted at index pos, so pos must not exceed the child count of
         // textStickerFixLayout.
-        CreateCrad.textStickerFixLayout.addView(relativeLayoutsFix, pos);
+        CreateCrad.textStickerFixLayout.addView(relativeLayoutFix, pos);
 
         LogoObjects.addOREdit = LogoObjects.add;
 
