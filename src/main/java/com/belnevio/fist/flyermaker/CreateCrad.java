@@ -199,7 +199,7 @@ public class CreateCrad extends AppCompatActivity {
      * and two fingers scale it.
      */
     public static void addSticker(RelativeLayout layout) {
-        new RectanglerShape().RectanglerShape(layout, 5, 0, 5, Color.WHITE, 0, 0);
+        new RectanglerShape().RectanglerShape(layout, 5, Color.TRANSPARENT, 5, Color.WHITE, 0, 0);
         layout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
             public void viewSelected(View v) {

@@ -82,7 +82,7 @@ public class AddedImage {
         // still has a parent.
         relativeLayoutFix.removeAllViews();
         CreateCrad.textStickerFixLayout.removeView(relativeLayoutFix);
-        new RectanglerShape().RectanglerShape(relativeLayout, 5, 0, 5, Color.WHITE, 0, 0);
+        new RectanglerShape().RectanglerShape(relativeLayout, 5, Color.TRANSPARENT, 5, Color.WHITE, 0, 0);
 
         CreateCrad.textStickerLayout.addView(relativeLayout);
 

@@ -1,6 +1,7 @@
 package com.belnevio.fist.flyermaker.logoWorking;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.view.Gravity;
@@ -47,7 +48,7 @@ public class LogoFix {
         CreateCrad.textStickerLayout.removeView(relativeLayout);
 
         relativeLayout.setOnTouchListener(null);
-        new RectanglerShape().RectanglerShape(relativeLayout, 0, 0, 0, 0, 0, 0);
+        new RectanglerShape().RectanglerShape(relativeLayout, 0, Color.TRANSPARENT, 0, Color.TRANSPARENT, 0, 0);
         relativeLayoutFix.addView(relativeLayout);
         CreateCrad.textStickerFixLayout.addView(relativeLayoutFix);
     }

@@ -1,5 +1,6 @@
 package com.belnevio.fist.flyermaker.logoWorking;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.view.Gravity;
@@ -28,7 +29,7 @@ public class LogoRemove {
         // Dropping the logo's children leaves nothing drawn in the slot.
         relativeLayout.removeAllViews();
         relativeLayout.setOnTouchListener(null);
-        new RectanglerShape().RectanglerShape(relativeLayout, 0, 0, 0, 0, 0, 0);
+        new RectanglerShape().RectanglerShape(relativeLayout, 0, Color.TRANSPARENT, 0, Color.TRANSPARENT, 0, 0);
         relativeLayoutFix.addView(relativeLayout);
         // The wrapper is inserted at index pos, so pos must not exceed the child count of
         // textStickerFixLayout.
